@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Implementations are updated either with a touch position or with a Surface.
+ */
+public interface FrameHandler {
+    public abstract void update(int touchX, Object touch);
+
+    public abstract void update(Surface surface);
+
+    public abstract void setVisible(boolean flag);
+
+    public abstract void setActive(boolean flag);
+
+    public abstract void setEnabled(boolean flag);
+}

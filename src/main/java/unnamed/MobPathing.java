@@ -1,0 +1,154 @@
+package unnamed;
+
+public class MobPathing {
+	public static boolean moving;
+	public static long lastUpdate;
+	public static boolean searching;
+	public static long lastTimeoutCheck;
+
+	public MobPathing() {
+	}
+
+	public static double distance(int x1, int y1, int x2, int y2) {
+		return Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2));
+	}
+
+	public static int getX(Char c) {
+		return c.x;
+	}
+
+	public static int getY(Char c) {
+		return c.y;
+	}
+
+	public static void setX(Char c, int x) {
+		c.x = x;
+	}
+
+	public static void setY(Char c, int y) {
+		c.y = y;
+	}
+
+	public static int getCharId(Char c) {
+		return c.charId;
+	}
+
+	public static long getCoolDown(Skill skill) {
+		return skill.coolDown;
+	}
+
+	public static void moveTo(int x, int y) {
+		setX(Char.myChar(), x);
+		setY(Char.myChar(), y);
+		if (Features.isBlocked(4387)) {
+			return;
+		}
+		Service.getInstance().sendMove();
+		// nudge one step down and back so the new position is sent again
+		setX(Char.myChar(), x);
+		setY(Char.myChar(), y + 1);
+		Service.getInstance().sendMove();
+		setX(Char.myChar(), x);
+		setY(Char.myChar(), y);
+		Service.getInstance().sendMove();
+	}
+
+	public static void requestZone(int zoneId) {
+		Service.getInstance().requestZone(zoneId);
+	}
+
+	public static void moveStep() {
+		if (Char.myChar().state != 14 && Char.myChar().state != 5) {
+			if (System.currentTimeMillis() - lastTimeoutCheck > 60000L) {
+				requestZone(TileMap.zoneId);
+				lastTimeoutCheck = System.currentTimeMillis();
+			}
+			MapItem target = findTarget();
+			if (target != null) {
+				if (System.currentTimeMillis() - lastUpdate > 500L) {
+					if (distance(getX(Char.myChar()), getY(Char.myChar()), target.x, target.y) <= 50.0) {
+						Service.getInstance().pickItem(target.itemId);
+					} else {
+						moveTo(target.x, target.y);
+					}
+					lastUpdate = System.currentTimeMillis();
+				}
+				return;
+			}
+			boolean newpath = false;
+			for (int i = 0; i < GameScreen.vMob.size(); ++i) {
+				Mob n = (Mob) GameScreen.vMob.elementAt(i);
+				if (n.status == 0 || n.status == 1) {
+					continue;
+				}
+				newpath = true;
+			}
+			if (!newpath) {
+				return;
+			}
+			if (Char.currentChar().mobFocus == null
+					|| Char.currentChar().mobFocus != null && Char.currentChar().mobFocus.isDisabled) {
+				for (int i = 0; i < GameScreen.vMob.size(); ++i) {
+					Mob n = (Mob) GameScreen.vMob.elementAt(i);
+					if (n.status != 0 && n.status != 1 && n.hp > 0 && !n.isDisabled) {
+						Char.myChar().x = n.x;
+						Char.myChar().y = n.y;
+						Char.myChar().mobFocus = n;
+						Service.getInstance().sendMove();
+						return;
+					}
+				}
+				return;
+			}
+			if (Char.currentChar().mobFocus.hp <= 0 || Char.currentChar().mobFocus.status == 1
+					|| Char.currentChar().mobFocus.status == 0) {
+				Char.currentChar().mobFocus = null;
+			}
+			return;
+		}
+	}
+
+	public static void resetPath() {
+		if (!Char.myChar().mySkill.template.isAttack()) {
+			return;
+		}
+		if (System.currentTimeMillis() - FightState.lastAttackTime > getCoolDown(Char.myChar().mySkill)) {
+			if (Char.myChar().mobFocus != null) {
+				NamedVector mobs = new NamedVector("vMob");
+				mobs.addElement(Char.myChar().mobFocus);
+				Service.getInstance().sendAttack(mobs, new NamedVector(null), 1);
+			}
+			FightState.lastAttackTime = System.currentTimeMillis();
+		}
+	}
+
+	public static int minDistance(int x1, int y1, int x2, int y2) {
+		int x = Math.abs(x1 - x2);
+		int y = Math.abs(y1 - y2);
+		return x > y ? y : x;
+	}
+
+	// nearest item within 100 that is free or belongs to this player; starts from the first item
+	public static MapItem findTarget() {
+		if (GameScreen.vItemMap.size() > 0) {
+			MapItem targetX = (MapItem) GameScreen.vItemMap.elementAt(0);
+			MapItem target = targetX;
+			if (targetX != null) {
+				int stepSize = minDistance(getX(Char.myChar()), getY(Char.myChar()), targetX.x, targetX.y);
+				for (int i = 0; i < GameScreen.vItemMap.size(); ++i) {
+					MapItem next = (MapItem) GameScreen.vItemMap.elementAt(i);
+					if (next != null) {
+						boolean free = next.playerId == getCharId(Char.myChar()) || next.playerId == -1;
+						int stepSizeTmp = minDistance(getX(Char.myChar()), getY(Char.myChar()), next.x, next.y);
+						if (free && stepSizeTmp < stepSize && stepSizeTmp <= 100) {
+							target = next;
+							stepSize = stepSizeTmp;
+						}
+					}
+				}
+			}
+			return target;
+		}
+		return null;
+	}
+}

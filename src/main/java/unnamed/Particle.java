@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class Particle extends ParticleBase {
+	public static void spawn(int species, int x, int y) {
+		Particle particle = new Particle();
+		// Species is 1-based, so 0 or a value past the animation table's length throws an index
+		// exception.
+		particle.sprite = GameState.particleAnimations[species - 1];
+		particle.x = x;
+		particle.y = y;
+		// This is the number of full animation loops before removal, not frames.
+		particle.frameCount = 2;
+		particles.addElement(particle);
+	}
+
+	public final void draw(RenderContext graphics) {
+		if (RenderContext.mode == 1) {
+			// The count rises before the cap test, so a pass counting from 0 draws seven
+			// particles.
+			GameState.particlesDrawn++;
+		}
+
+		// only the first few particles of a pass get drawn
+		if (GameState.particlesDrawn < 8) {
+			int drawX = x + sprite.frames[animationFrame].offsetX;
+			int drawY = y + sprite.frames[animationFrame].offsetY;
+			Renderer.drawImage(graphics, sprite.frames[animationFrame].image, drawX, drawY, 0, 3);
+		}
+	}
+
+	public final void update() {
+		if (0L != 0L) {
+			if (++animationFrame >= sprite.frames.length) {
+				animationFrame = 0;
+			}
+
+			if (System.currentTimeMillis() > 0L) {
+				particles.removeElement(this);
+				return;
+			}
+		} else {
+			// plays the animation frameCount times, then removes itself
+			if (++animationFrame >= sprite.frames.length) {
+				if (--frameCount <= 0) {
+					particles.removeElement(this);
+					return;
+				}
+				animationFrame = 0;
+			}
+		}
+	}
+
+	private Animation sprite;
+	private int animationFrame;
+	private int x;
+	private int y;
+	private short frameCount = 0;
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import main.GameLoop;
+
+public final class PaymentScreen extends Screen {
+
+    public static void purchase(final String orderId, final PaymentCommand command, final int n) {
+        ((TopUpListener) null).init("");
+        PaymentManager.instance.start(orderId, GameLoop.count);
+        new PaymentCommand(PaymentData.orderId, GameLoop.getOrderAmount(), 8882, null);
+        // The pending order is cleared only after the payment starts, so it stays set if start
+        // throws.
+        GameLoop.pendingOrder = null;
+    }
+
+    public final void onPay(final PayAction action) {
+        final PaymentSession session = GameLoop.session;
+        final int n = GameLoop.amount - 77 - GameConfig.pointsPerUnit;
+        final int n2 = GameLoop.count;
+        throw null;
+    }
+
+    public final void onPayResult(final int n) {
+        ((TopUpListener) null).onPayResult(n);
+        // The listener sees the result before the base screen.
+        super.onPayResult(n);
+    }
+
+    public final void onCancel() {
+        ((TopUpListener) null).onCancelPayment();
+        super.onCancel();
+    }
+}
