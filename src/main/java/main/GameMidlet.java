@@ -10,7 +10,9 @@ import unnamed.Session;
 import unnamed.Task;
 
 public class GameMidlet extends MIDlet {
-   public static String host = "203.0.113.10";
+   public static final String TITLE = "Game";
+   // The system property game.host points the client at another server, such as this machine.
+   public static String host = System.getProperty("game.host", "203.0.113.10");
    public static int port = 14445;
    public static String path;
    public static int retryCount;
@@ -35,6 +37,7 @@ public class GameMidlet extends MIDlet {
          // This thread starts before currentScreen is assigned, so the loop may briefly run with
          // the earlier value.
          GameLoop loop = new GameLoop();
+         App.loop = loop;
          (new Thread(loop)).start();
          Session mainSession = Session.getMain();
          Handler mainHandler = Handler.getInstance();

@@ -3,6 +3,17 @@ package unnamed;
 public class Catalog {
 public static Item current;
 public static String label = null;
+private static final Catalog data = new Catalog();
+// The levels that nodes refer to by number.
+public Level[] entries = new Level[0];
+
+public static Catalog getData() {
+return data;
+}
+
+public static String combine(String a, String b, String c) {
+return a + b + c;
+}
 	
 public static Item getItem() {
 return Item.instance().current;

@@ -8,4 +8,6 @@ public final class Entry {
     public String label;
     public int count;
     public boolean active, visible;
+    public Node info;
+    public Holder holder;
 }

@@ -17,7 +17,7 @@ public final class FrameView {
         }
     }
 
-    public final void draw(int i, int j, int k, int l, int i1, Painter painter) {
+    public final void draw(int i, int j, int k, int l, int i1, RenderContext painter) {
         try {
             if (image == null)
                 return;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ImageData {
 	public static NamedVector images = new NamedVector("vClanImage");
-	public static Image hIdImage = new Image("h id images");
+	public static ItemTemplate hIdImage = new ItemTemplate("h id images");
 	public static void addImage(ImageData imageData) {
-		ImageLoader write = ImageLoader.getInstance();
+		Session write = Session.getMain();
 		unnamed.ImageWriter imageWriter = null;
 		byte imageCode = (byte) imageData.code;
 		try {

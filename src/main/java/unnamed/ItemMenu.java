@@ -47,7 +47,7 @@ public class ItemMenu implements MenuListener {
                 if (r != -1) {
                     // The slot is narrowed to a byte, so only slots up to 127 pass through
                     // unchanged; slot 130 would become -126.
-                    Player.getBag().equip((byte) 0, (byte) 1, (byte) r, (short) -1);
+                    Service.getInstance().useItem((byte) 0, (byte) 1, (byte) r, (short) -1);
                 } else {
                     Screen.dialog.showMessage("Không có Capsule\nđặc biệt", 0);
                 }
@@ -55,7 +55,7 @@ public class ItemMenu implements MenuListener {
             case 200:
                 int r2 = Inventory.getSlot((short) 454);
                 if (r2 != -1) {
-                    Player.getBag().equip((byte) 0, (byte) 1, (byte) r2, (short) -1);
+                    Service.getInstance().useItem((byte) 0, (byte) 1, (byte) r2, (short) -1);
                 } else {
                     Screen.dialog.showMessage("Không có Bông tai", 0);
                 }
@@ -63,7 +63,7 @@ public class ItemMenu implements MenuListener {
             case 300:
                 // The bag is reloaded before the display refresh and update so that they draw the
                 // reloaded contents.
-                Player.getBag().reload();
+                Service.getInstance().requestBag();
                 GameLoop.display.refresh();
                 GameLoop.display.update();
                 break;
@@ -132,7 +132,7 @@ public class ItemMenu implements MenuListener {
                 // toggle.
                 if (Inventory.findItem((short) 379) != null || Settings.isAvailable(2758)) {
                     Settings.detectorOn = !Settings.detectorOn;
-                    Screen.dialog.showMessage("Auto dùng máy dò: " + (Settings.detectorStatus ? "Bật" : "Tắt"), 0);
+                    Screen.dialog.showMessage("Auto dùng máy dò: " + (Settings.detectorOn ? "Bật" : "Tắt"), 0);
                 } else {
                     Settings.detectorOn = false;
                     Screen.dialog.showMessage("Không có Máy dò", 0);

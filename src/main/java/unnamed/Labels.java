@@ -4,6 +4,7 @@ package unnamed;
  * Unset fields keep Java defaults: zero ints, null label and cells.
  */
 public final class Labels {
+    public static final String OK = "OK";
     public int code;
     public String label;
     public int width;

@@ -36,12 +36,12 @@ public class Lookup {
         return src.level;
     }
 
-    // Sends the fixed (0, 1, i, -1) message through the shared dispatcher.
+    // Sends the fixed (0, 1, i, -1) use-item request through the shared service.
     public static void update(int i) {
         // The int is narrowed to a byte, so only -128..127 are sent unchanged; 200 goes out as
         // -56.
-        Dispatcher.getInstance()
-                .send((byte) 0,
+        Service.getInstance()
+                .useItem((byte) 0,
                 (byte) 1, (byte) i, (short) -1);
     }
 

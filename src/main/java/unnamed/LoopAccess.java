@@ -1,6 +1,7 @@
 package unnamed;
 
 import main.App;
+import main.GameLoop;
 
 public class LoopAccess {
     /**

@@ -40,7 +40,7 @@ public class MobPathing {
 	public static void moveTo(int x, int y) {
 		setX(Char.myChar(), x);
 		setY(Char.myChar(), y);
-		if (Features.isBlocked(4387)) {
+		if (Settings.isAvailable(4387)) {
 			return;
 		}
 		Service.getInstance().sendMove();
@@ -86,8 +86,8 @@ public class MobPathing {
 			if (!newpath) {
 				return;
 			}
-			if (Char.currentChar().mobFocus == null
-					|| Char.currentChar().mobFocus != null && Char.currentChar().mobFocus.isDisabled) {
+			if (Char.myChar().mobFocus == null
+					|| Char.myChar().mobFocus != null && Char.myChar().mobFocus.isDisabled) {
 				for (int i = 0; i < GameScreen.vMob.size(); ++i) {
 					Mob n = (Mob) GameScreen.vMob.elementAt(i);
 					if (n.status != 0 && n.status != 1 && n.hp > 0 && !n.isDisabled) {
@@ -100,9 +100,9 @@ public class MobPathing {
 				}
 				return;
 			}
-			if (Char.currentChar().mobFocus.hp <= 0 || Char.currentChar().mobFocus.status == 1
-					|| Char.currentChar().mobFocus.status == 0) {
-				Char.currentChar().mobFocus = null;
+			if (Char.myChar().mobFocus.hp <= 0 || Char.myChar().mobFocus.status == 1
+					|| Char.myChar().mobFocus.status == 0) {
+				Char.myChar().mobFocus = null;
 			}
 			return;
 		}

@@ -96,7 +96,7 @@ public class MonitorThread extends Thread {
                         action.action = 0;
                         action.type = 1;
                         action.index = i;
-                        GameLoop.instance.process();
+                        GameLoop.instance.process(action);
                     }
                     Thread.sleep(500L);
                 }

@@ -24,7 +24,7 @@ public final class Particle extends ParticleBase {
 		if (GameState.particlesDrawn < 8) {
 			int drawX = x + sprite.frames[animationFrame].offsetX;
 			int drawY = y + sprite.frames[animationFrame].offsetY;
-			Renderer.drawImage(graphics, sprite.frames[animationFrame].image, drawX, drawY, 0, 3);
+			RenderContext.drawImage(graphics, sprite.frames[animationFrame].image, drawX, drawY, 0, 3);
 		}
 	}
 

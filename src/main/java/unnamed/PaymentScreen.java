@@ -4,8 +4,10 @@ import main.GameLoop;
 
 public final class PaymentScreen extends Screen {
 
+    public static final TopUpListener listener = new TopUpListener();
+
     public static void purchase(final String orderId, final PaymentCommand command, final int n) {
-        ((TopUpListener) null).init("");
+        listener.init("");
         PaymentManager.instance.start(orderId, GameLoop.count);
         new PaymentCommand(PaymentData.orderId, GameLoop.getOrderAmount(), 8882, null);
         // The pending order is cleared only after the payment starts, so it stays set if start
@@ -17,17 +19,17 @@ public final class PaymentScreen extends Screen {
         final PaymentSession session = GameLoop.session;
         final int n = GameLoop.amount - 77 - GameConfig.pointsPerUnit;
         final int n2 = GameLoop.count;
-        throw null;
+        onPayResult(session.pay(action, n, n2));
     }
 
     public final void onPayResult(final int n) {
-        ((TopUpListener) null).onPayResult(n);
+        listener.onPayResult(n);
         // The listener sees the result before the base screen.
         super.onPayResult(n);
     }
 
     public final void onCancel() {
-        ((TopUpListener) null).onCancelPayment();
+        listener.onCancelPayment();
         super.onCancel();
     }
 }

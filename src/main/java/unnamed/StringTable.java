@@ -57,7 +57,7 @@ public final class StringTable {
 	}
 
 	public static void start() {
-		Loader loader = Factory.getInstance();
+		Loader loader = Loader.getInstance();
 		loader.build();
 
 		Display display = GameLoop.display;

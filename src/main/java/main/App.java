@@ -1,0 +1,8 @@
+package main;
+
+/**
+ * Holds the game loop that startApp created.
+ */
+public final class App {
+   public static GameLoop loop;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Level {
+    public String name;
+}

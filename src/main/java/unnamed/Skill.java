@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Skill {
+    public long coolDown;
+    public SkillTemplate template = new SkillTemplate();
+}

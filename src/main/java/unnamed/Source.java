@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Source {
+    public Entry[] entries;
+    public Details details;
+    public String label;
+    public int size;
+    public int level;
+}

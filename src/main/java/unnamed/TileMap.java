@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TileMap {
+    public static int zoneId;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for the SMS billing library: the order that PaymentManager.start began.
+ */
+public final class PaymentData {
+    public static String orderId;
+    public static int count;
+}
