@@ -12,7 +12,7 @@ import unnamed.Task;
 public class GameMidlet extends MIDlet {
    public static final String TITLE = "Game";
    // The system property game.host points the client at another server, such as this machine.
-   public static String host = System.getProperty("game.host", "203.0.113.10");
+   public static String host = System.getProperty("game.host") != null ? System.getProperty("game.host") : "203.0.113.10";
    public static int port = 14445;
    public static String path;
    public static int retryCount;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Vector;
-
 import javax.microedition.lcdui.Graphics;
 
 /**
@@ -32,18 +30,17 @@ public class Screen {
     }
 
     public void update() {
-        Vector particles = (Vector) ParticleBase.particles.clone();
-        for (int i = 0; i < particles.size(); i++) {
-            ((Particle) particles.elementAt(i)).update();
+        // Backwards, as a finished particle removes itself.
+        for (int i = ParticleBase.particles.size() - 1; i >= 0; i--) {
+            ((Particle) ParticleBase.particles.elementAt(i)).update();
         }
     }
 
     public void paint(Graphics g) {
         RenderContext context = new RenderContext(g);
         GameState.particlesDrawn = 0;
-        Vector particles = (Vector) ParticleBase.particles.clone();
-        for (int i = 0; i < particles.size(); i++) {
-            ((Particle) particles.elementAt(i)).draw(context);
+        for (int i = 0; i < ParticleBase.particles.size(); i++) {
+            ((Particle) ParticleBase.particles.elementAt(i)).draw(context);
         }
         dirty = false;
     }
