@@ -14,7 +14,7 @@ import main.GameMidlet;
  * item menu, key # the auto-sell word list.
  */
 public final class Display extends Canvas {
-    private MenuView menu;
+    MenuView menu;
 
     public void init() {
         setFullScreenMode(true);

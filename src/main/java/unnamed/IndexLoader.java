@@ -28,7 +28,8 @@ public class IndexLoader {
         for (int i = 0; i < Registry.entries.size(); i++) {
             if (Registry.entries.elementAt(i) != null) {
                 if (((unnamed.Entry) Registry.entries.elementAt(i)).info.id == index) {
-                    Registry.entries.removeElementAt(i);
+                    // Step back so the entry that moves into slot i is checked too.
+                    Registry.entries.removeElementAt(i--);
                 }
                 
             }

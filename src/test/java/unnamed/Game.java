@@ -51,6 +51,13 @@ final class Game {
         }
     }
 
+    static Item item(int id, String name) {
+        Item item = new Item();
+        item.id = (short) id;
+        item.name = name;
+        return item;
+    }
+
     /** The payload of the next message with this command, skipping others; fails after 5 s. */
     static DataInputStream expect(byte command) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
