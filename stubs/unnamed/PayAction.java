@@ -1,3 +1,4 @@
+// Stand-in for the SMS billing library, which is not rebuilt: it sends no SMS and answers unpaid.
 package unnamed;
 
 /**

@@ -46,7 +46,9 @@ final class Game {
         listener.start();
         Headless.main(new String[] {"--appclassloader", "system", "main.GameMidlet"});
         long end = System.currentTimeMillis() + 10000;
-        while (GameLoop.loopCycle == 0 && System.currentTimeMillis() < end) {
+        // Until the loop runs and the game canvas is shown.
+        while (System.currentTimeMillis() < end && (GameLoop.loopCycle == 0
+                || javax.microedition.lcdui.Display.getDisplay(GameMidlet.instance).getCurrent() != GameLoop.canvas)) {
             Thread.sleep(20);
         }
     }
