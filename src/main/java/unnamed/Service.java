@@ -43,9 +43,13 @@ public final class Service {
     }
 
     public void requestZone(int zoneId) {
-        ImageWriter m = new ImageWriter(ZONE);
+        byteRequest(ZONE, zoneId);
+    }
+
+    private static void byteRequest(byte command, int value) {
+        ImageWriter m = new ImageWriter(command);
         try {
-            m.out.writeByte(zoneId);
+            m.out.writeByte(value);
         } catch (IOException e) {
         }
         send(m);
@@ -105,11 +109,6 @@ public final class Service {
 
     // Level: 0 HP, 1 KI, 2 Sức Đánh, 3 Giáp.
     public void raiseStat(int level) {
-        ImageWriter m = new ImageWriter(RAISE_STAT);
-        try {
-            m.out.writeByte(level);
-        } catch (IOException e) {
-        }
-        send(m);
+        byteRequest(RAISE_STAT, level);
     }
 }
