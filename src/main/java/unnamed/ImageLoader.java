@@ -24,6 +24,7 @@ public final class ImageLoader {
             DataInputStream dataIn = new DataInputStream("".getClass().getResourceAsStream(filename));
             byte[] data = new byte[dataIn.available()];
             dataIn.read(data, 0, data.length);
+            dataIn.close();
 
             ImageLoader mod = new ImageLoader();
             mod.position = 0;

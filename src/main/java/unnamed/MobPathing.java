@@ -125,16 +125,16 @@ public class MobPathing {
 	public static int minDistance(int x1, int y1, int x2, int y2) {
 		int x = Math.abs(x1 - x2);
 		int y = Math.abs(y1 - y2);
-		return x > y ? y : x;
+		return x > y ? x : y;
 	}
 
-	// nearest item within 100 that is free or belongs to this player; starts from the first item
+	// nearest item within 100 on both axes that is free or belongs to this player, or null
 	public static MapItem findTarget() {
 		if (GameScreen.vItemMap.size() > 0) {
 			MapItem targetX = (MapItem) GameScreen.vItemMap.elementAt(0);
-			MapItem target = targetX;
+			MapItem target = null;
 			if (targetX != null) {
-				int stepSize = minDistance(getX(Char.myChar()), getY(Char.myChar()), targetX.x, targetX.y);
+				int stepSize = Integer.MAX_VALUE;
 				for (int i = 0; i < GameScreen.vItemMap.size(); ++i) {
 					MapItem next = (MapItem) GameScreen.vItemMap.elementAt(i);
 					if (next != null) {

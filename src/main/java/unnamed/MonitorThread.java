@@ -50,7 +50,8 @@ public class MonitorThread extends Thread {
         String[] words = split(label, ";");
         for (int i = 0; i < words.length; i++) {
             // Only the name is lowercased, so words in label must already be lowercase to match.
-            if (s.toLowerCase().indexOf(words[i]) != -1) {
+            // An empty word, from an empty list or a stray semicolon, matches nothing.
+            if (words[i].length() > 0 && s.toLowerCase().indexOf(words[i]) != -1) {
                 found = true;
                 break;
             }

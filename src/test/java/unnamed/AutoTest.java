@@ -59,7 +59,9 @@ public class AutoTest {
 
     @Test
     public void theLoopWalksToTheNearestFreeItemAndPicksItWhenClose() throws Exception {
-        mapItem(95, 77);
+        // The first item is another player's; one lies on the player's column but far away.
+        mapItem(20, 77);
+        mapItem(0, -1).y = 300;
         mapItem(90, -1);
         mapItem(80, -1);
         MobPathing.moving = true;
@@ -67,6 +69,8 @@ public class AutoTest {
         assertEquals(80, in.readShort());
         assertEquals(80, in.readShort());
         MobPathing.moving = false;
+        // Let the loop finish the step it is in.
+        Game.none((byte) 0, 200);
         GameScreen.vItemMap.removeAllElements();
         mapItem(30, -1);
         me.x = 0;
@@ -145,7 +149,7 @@ public class AutoTest {
         bag[5] = Game.item(14, "Quần");
         Player.getInstance().bagItems = bag;
         Screen.dialog.showMessage("?", 0);
-        new Screen().submit("áo");
+        new Screen().submit(";áo");
         DataInputStream in = Game.expect(Service.SALE);
         assertEquals(1, in.readByte());
         in.skipBytes(1);
