@@ -39,14 +39,8 @@ public class GameMidlet extends MIDlet {
          GameLoop loop = new GameLoop();
          App.loop = loop;
          (new Thread(loop)).start();
-         Session mainSession = Session.getMain();
-         Handler mainHandler = Handler.getInstance();
-         Session mainRef = mainSession;
-         mainSession.handler = mainHandler;
-         Session subSession = Session.getSub();
-         Handler subHandler = Handler.getInstance();
-         Session subRef = subSession;
-         subSession.handler = subHandler;
+         Session.getMain().handler = Handler.getInstance();
+         Session.getSub().handler = Handler.getInstance();
          Session.getSub().connected = false;
          Screen.init();
          GameLoop.currentScreen = new Screen();

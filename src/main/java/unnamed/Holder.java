@@ -11,7 +11,6 @@ public final class Holder {
     public long valueB;
 
     public Holder(String s) {
-        count = 70;
         text = s;
         count = 20;
     }

@@ -4,14 +4,11 @@ public final class ImageData {
 	public static NamedVector images = new NamedVector("vClanImage");
 	public static ItemTemplate hIdImage = new ItemTemplate("h id images");
 	public static void addImage(ImageData imageData) {
-		Session write = Session.getMain();
-		unnamed.ImageWriter imageWriter = null;
-		byte imageCode = (byte) imageData.code;
+		ImageWriter imageWriter = null;
 		try {
-			byte command = (byte) (-62);
-			imageWriter = new unnamed.ImageWriter(command);
-			imageWriter.out.writeByte(imageCode);
-			write.write(imageWriter);
+			imageWriter = new ImageWriter((byte) -62);
+			imageWriter.out.writeByte(imageData.code);
+			Session.getMain().write(imageWriter);
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		} finally {
@@ -22,13 +19,13 @@ public final class ImageData {
 		images.addElement(imageData);
 	}
 
-	public static ImageData findImage(byte byteRead) {
+	public static ImageData findImage(byte code) {
 		ImageData imageData = null;
 		for (int m = 0; m < images.size(); m++) {
 			imageData = (ImageData) images.elementAt(m);
 			// The byte is sign-extended before comparing, so a code of 200 is sent as -56 and
 			// never matches; only codes from -128 to 127 can be found.
-			if (imageData.code == byteRead) {
+			if (imageData.code == code) {
 				return imageData;
 				
 			}

@@ -27,7 +27,7 @@ public class IndexLoader {
     public static void removeIndex(int index) {
         for (int i = 0; i < Registry.entries.size(); i++) {
             if (Registry.entries.elementAt(i) != null) {
-                if (((unnamed.Entry) Registry.entries.elementAt(i)).info.id == index) {
+                if (((Entry) Registry.entries.elementAt(i)).info.id == index) {
                     // Step back so the entry that moves into slot i is checked too.
                     Registry.entries.removeElementAt(i--);
                 }
@@ -36,14 +36,12 @@ public class IndexLoader {
         }
     }
 
-    public static String[] split(String p, String del) {
+    public static String[] split(String phrase, String delimiter) {
         Vector result = new Vector();
-        String phrase = p;
-        String delimiter = del;
         // Appending a trailing delimiter lets the loop capture the last piece: "3;5" gives {"3",
         // "5"}.
         if (!phrase.endsWith(delimiter)) {
-            phrase = "" + phrase + delimiter;
+            phrase = phrase + delimiter;
         }
         int a = 0;
         for (int b = phrase.indexOf(delimiter); b != -1; b = phrase.indexOf(delimiter, a)) {

@@ -12,44 +12,22 @@ public final class StringTable {
 	/** Builds the string table and stores it in the registry. */
 	public static void loadStrings() {
 		String[] strings;
-		String value;
-		int index;
 
 		// With useLongList true the table has two entries, otherwise four, so readers must not
 		// assume a fixed length.
 		if (GameLoop.useLongList) {
 			strings = new String[2];
-
-			index = 0;
-			value = GameLoop.featureFlag ? Strings.text0 : Strings.text1;
-			strings[index] = value;
-
-			index = 1;
+			strings[0] = GameLoop.featureFlag ? Strings.text0 : Strings.text1;
 			// Read once at load time, so rerun loadStrings after Counters.count changes to refresh
 			// this slot.
-			value = Counters.count == 0 ? Strings.text6 : Strings.text7;
-			strings[index] = value;
-
+			strings[1] = Counters.count == 0 ? Strings.text6 : Strings.text7;
 		}
 		else {
 			strings = new String[4];
-
-			index = 0;
-			value = Strings.text0;
-			strings[index] = value;
-
-			index = 1;
-			value = Strings.text1;
-			strings[index] = value;
-
-			index = 2;
-			value = Strings.text2;
-			strings[index] = value;
-
-			index = 3;
-			value = Strings.text3;
-			strings[index] = value;
-
+			strings[0] = Strings.text0;
+			strings[1] = Strings.text1;
+			strings[2] = Strings.text2;
+			strings[3] = Strings.text3;
 		}
 
 		// Replaces the registry's whole table.
