@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
+
 public final class Particle extends ParticleBase {
 	public static void spawn(int species, int x, int y) {
 		Particle particle = new Particle();
@@ -8,8 +11,8 @@ public final class Particle extends ParticleBase {
 		particle.sprite = GameState.particleAnimations[species - 1];
 		particle.x = x;
 		particle.y = y;
-		// This is the number of full animation loops before removal, not frames.
-		particle.frameCount = 2;
+		// The number of full animation loops before removal.
+		particle.loopCount = 2;
 		particles.addElement(particle);
 	}
 
@@ -24,29 +27,18 @@ public final class Particle extends ParticleBase {
 		if (GameState.particlesDrawn < 8) {
 			int drawX = x + sprite.frames[animationFrame].offsetX;
 			int drawY = y + sprite.frames[animationFrame].offsetY;
-			RenderContext.drawImage(graphics, sprite.frames[animationFrame].image, drawX, drawY, 0, 3);
+			RenderContext.drawImage(graphics, sprite.frames[animationFrame].image, drawX, drawY, Sprite.TRANS_NONE, Graphics.HCENTER | Graphics.VCENTER);
 		}
 	}
 
 	public final void update() {
-		if (0L != 0L) {
-			if (++animationFrame >= sprite.frames.length) {
-				animationFrame = 0;
-			}
-
-			if (System.currentTimeMillis() > 0L) {
+		// plays the animation loopCount times, then removes itself
+		if (++animationFrame >= sprite.frames.length) {
+			if (--loopCount <= 0) {
 				particles.removeElement(this);
 				return;
 			}
-		} else {
-			// plays the animation frameCount times, then removes itself
-			if (++animationFrame >= sprite.frames.length) {
-				if (--frameCount <= 0) {
-					particles.removeElement(this);
-					return;
-				}
-				animationFrame = 0;
-			}
+			animationFrame = 0;
 		}
 	}
 
@@ -54,5 +46,5 @@ public final class Particle extends ParticleBase {
 	private int animationFrame;
 	private int x;
 	private int y;
-	private short frameCount = 0;
+	private short loopCount = 0;
 }

@@ -31,7 +31,6 @@ public final class SpriteSequence {
   }
   
   public SpriteSequence() {
-    new SequenceState();
     // -1 means no range has been set yet, since setRange only accepts positive counts.
     count = -1;
     startIndex = 0;
