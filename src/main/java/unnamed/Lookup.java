@@ -37,7 +37,7 @@ public class Lookup {
     }
 
     // Sends the fixed (0, 1, i, -1) use-item request through the shared service.
-    public static void update(int i) {
+    public static void useItem(int i) {
         // The int is narrowed to a byte, so only -128..127 are sent unchanged; 200 goes out as
         // -56.
         Service.getInstance()

@@ -75,25 +75,24 @@ public class MobPathing {
 				}
 				return;
 			}
-			boolean newpath = false;
+			boolean mobAlive = false;
 			for (int i = 0; i < GameScreen.vMob.size(); ++i) {
-				Mob n = (Mob) GameScreen.vMob.elementAt(i);
-				if (n.status == 0 || n.status == 1) {
+				Mob mob = (Mob) GameScreen.vMob.elementAt(i);
+				if (mob.status == 0 || mob.status == 1) {
 					continue;
 				}
-				newpath = true;
+				mobAlive = true;
 			}
-			if (!newpath) {
+			if (!mobAlive) {
 				return;
 			}
-			if (Char.myChar().mobFocus == null
-					|| Char.myChar().mobFocus != null && Char.myChar().mobFocus.isDisabled) {
+			if (Char.myChar().mobFocus == null || Char.myChar().mobFocus.isDisabled) {
 				for (int i = 0; i < GameScreen.vMob.size(); ++i) {
-					Mob n = (Mob) GameScreen.vMob.elementAt(i);
-					if (n.status != 0 && n.status != 1 && n.hp > 0 && !n.isDisabled) {
-						Char.myChar().x = n.x;
-						Char.myChar().y = n.y;
-						Char.myChar().mobFocus = n;
+					Mob mob = (Mob) GameScreen.vMob.elementAt(i);
+					if (mob.status != 0 && mob.status != 1 && mob.hp > 0 && !mob.isDisabled) {
+						Char.myChar().x = mob.x;
+						Char.myChar().y = mob.y;
+						Char.myChar().mobFocus = mob;
 						Service.getInstance().sendMove();
 						return;
 					}
@@ -104,7 +103,6 @@ public class MobPathing {
 					|| Char.myChar().mobFocus.status == 0) {
 				Char.myChar().mobFocus = null;
 			}
-			return;
 		}
 	}
 
@@ -122,7 +120,8 @@ public class MobPathing {
 		}
 	}
 
-	public static int minDistance(int x1, int y1, int x2, int y2) {
+	// The larger of the two axis gaps.
+	public static int axisDistance(int x1, int y1, int x2, int y2) {
 		int x = Math.abs(x1 - x2);
 		int y = Math.abs(y1 - y2);
 		return x > y ? x : y;
@@ -131,18 +130,18 @@ public class MobPathing {
 	// nearest item within 100 on both axes that is free or belongs to this player, or null
 	public static MapItem findTarget() {
 		if (GameScreen.vItemMap.size() > 0) {
-			MapItem targetX = (MapItem) GameScreen.vItemMap.elementAt(0);
+			MapItem first = (MapItem) GameScreen.vItemMap.elementAt(0);
 			MapItem target = null;
-			if (targetX != null) {
-				int stepSize = Integer.MAX_VALUE;
+			if (first != null) {
+				int nearest = Integer.MAX_VALUE;
 				for (int i = 0; i < GameScreen.vItemMap.size(); ++i) {
 					MapItem next = (MapItem) GameScreen.vItemMap.elementAt(i);
 					if (next != null) {
 						boolean free = next.playerId == getCharId(Char.myChar()) || next.playerId == -1;
-						int stepSizeTmp = minDistance(getX(Char.myChar()), getY(Char.myChar()), next.x, next.y);
-						if (free && stepSizeTmp < stepSize && stepSizeTmp <= 100) {
+						int gap = axisDistance(getX(Char.myChar()), getY(Char.myChar()), next.x, next.y);
+						if (free && gap < nearest && gap <= 100) {
 							target = next;
-							stepSize = stepSizeTmp;
+							nearest = gap;
 						}
 					}
 				}

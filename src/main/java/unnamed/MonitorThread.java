@@ -7,7 +7,7 @@ import main.GameLoop;
 public class MonitorThread extends Thread {
     public static boolean enabled;
     // Semicolon-separated words checked against item names
-    public static String label;
+    public static String sellWords;
 
     // True if an option of the item is in the 127..144 range or the item is described as a set piece
     public static boolean hasSetPrefix(Item item) {
@@ -45,11 +45,11 @@ public class MonitorThread extends Thread {
         return false;
     }
 
-    public static boolean containsBanned(String s) {
+    public static boolean containsSellWord(String s) {
         boolean found = false;
-        String[] words = split(label, ";");
+        String[] words = split(sellWords, ";");
         for (int i = 0; i < words.length; i++) {
-            // Only the name is lowercased, so words in label must already be lowercase to match.
+            // Only the name is lowercased, so the sell words must already be lowercase to match.
             // An empty word, from an empty list or a stray semicolon, matches nothing.
             if (words[i].length() > 0 && s.toLowerCase().indexOf(words[i]) != -1) {
                 found = true;
@@ -78,16 +78,15 @@ public class MonitorThread extends Thread {
 
     @Override
     public void run() {
-        int i = 0;
-        // Any exception, including a null label, silently ends the whole scan at the current slot.
+        // Any exception, including null sell words, silently ends the whole scan at the current slot.
         try {
-            for (; i < Player.getInstance().bagItems.length; i++) {
+            for (int i = 0; i < Player.getInstance().bagItems.length; i++) {
                 Item item = Player.getInstance().bagItems[i];
                 if (item != null
                         && !hasCode107(item)
                         && !hasSetPrefix(item)
                         && !isBlocked(item)
-                        && containsBanned(ItemUtil.getName(item))) {
+                        && containsSellWord(ItemUtil.getName(item))) {
                     // The slot index is cast to byte, so slots above 127 wrap negative, e.g. 200
                     // becomes -56.
                     Service.getInstance().saleItem((byte) 1, (byte) 1, (byte) i, (short) -1);

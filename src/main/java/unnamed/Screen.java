@@ -16,7 +16,7 @@ public class Screen {
 
     // The typed line is the auto-sell word list; one scan of the bag starts.
     public void submit(String text) {
-        MonitorThread.label = text;
+        MonitorThread.sellWords = text;
         Task.start(new MonitorThread());
     }
 

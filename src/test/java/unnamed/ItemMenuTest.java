@@ -134,10 +134,10 @@ public class ItemMenuTest {
         assertEquals(Labels.OK, ok.getLabel());
         box.setString("zzz");
         listener.commandAction(back, box);
-        assertNotEquals("zzz", MonitorThread.label);
+        assertNotEquals("zzz", MonitorThread.sellWords);
         assertSame(GameLoop.canvas, current(display, Display.class));
         listener.commandAction(ok, box);
-        assertEquals("zzz", MonitorThread.label);
+        assertEquals("zzz", MonitorThread.sellWords);
         assertTrue(Task.isRunning());
         assertSame(GameLoop.canvas, current(display, Display.class));
     }

@@ -47,8 +47,8 @@ public class ServiceTest {
     }
 
     @Test
-    public void lookupUpdateSendsTheUseItemRequestForTheSlot() throws Exception {
-        Lookup.update(5);
+    public void lookupUseItemSendsTheUseItemRequestForTheSlot() throws Exception {
+        Lookup.useItem(5);
         DataInputStream in = Game.expect(Service.USE_ITEM);
         in.skipBytes(2);
         assertEquals(5, in.readByte());
