@@ -64,10 +64,10 @@ public static void refresh() {
 /**
  * Returns the first registered item with this name, or null if none matches.
  */
-public static Item findItem(String item) {
+public static Item findItem(String name) {
 	for(int i=0; i < Registry.items.size(); i++) {
 		Item il = (Item) Registry.items.elementAt(i);
-		if(il.name.equals(item)) {
+		if(il.name.equals(name)) {
 			return il;
 		}
 	}
